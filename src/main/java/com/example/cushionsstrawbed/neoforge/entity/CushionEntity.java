@@ -15,6 +15,7 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityDimensions;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
@@ -22,6 +23,7 @@ import net.minecraft.world.item.DyeColor;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
 
 /**
  * A cushion entity that rests either on the block at SUPPORT_POS or on top of another cushion at
@@ -217,5 +219,14 @@ public class CushionEntity extends Entity {
 
     public double getPassengersRidingOffset() {
         return 0.05D;
+    }
+
+    /**
+     * Minecraft asks this, not getPassengersRidingOffset, where a rider sits: that offset above the
+     * entity's base.
+     */
+    @Override
+    protected Vec3 getPassengerAttachmentPoint(Entity entity, EntityDimensions dimensions, float partialTick) {
+        return new Vec3(0.0D, this.getPassengersRidingOffset(), 0.0D);
     }
 }

@@ -10,8 +10,10 @@ import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityDimensions;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec3;
 
 /**
  * A seat entity for the cushion block at CUSHION_POS. It lasts only while it is ridden and is
@@ -89,5 +91,14 @@ public class SeatEntity extends Entity {
 
     public double getPassengersRidingOffset() {
         return 0.0D;
+    }
+
+    /**
+     * Minecraft asks this, not getPassengersRidingOffset, where a rider sits: that offset above the
+     * entity's base.
+     */
+    @Override
+    protected Vec3 getPassengerAttachmentPoint(Entity entity, EntityDimensions dimensions, float partialTick) {
+        return new Vec3(0.0D, this.getPassengersRidingOffset(), 0.0D);
     }
 }

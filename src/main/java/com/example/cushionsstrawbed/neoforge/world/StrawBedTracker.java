@@ -1,0 +1,47 @@
+package com.example.cushionsstrawbed.neoforge.world;
+
+import com.example.cushionsstrawbed.neoforge.registry.ModStats;
+
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.player.Player;
+
+/**
+ * Remembers, per player, the head of the straw bed that player is using, for the whole server.
+ * The bed's spawn set is matched against it so that it can be cancelled.
+ */
+public final class StrawBedTracker {
+    private static final Map<UUID, BlockPos> BEDS = new ConcurrentHashMap<>();
+
+    public static void track(Player player, BlockPos pos) {
+        BEDS.put(player.getUUID(), pos);
+    }
+
+    public static boolean shouldCancelSpawnSet(Player player, BlockPos newSpawn) {
+        return newSpawn != null && newSpawn.equals(BEDS.get(player.getUUID()));
+    }
+
+    /**
+     * Waking ends the night in the straw bed, so the entry goes and the night is counted once.
+     */
+    public static void onWake(Player player) {
+        if (player instanceof ServerPlayer && BEDS.remove(player.getUUID()) != null) {
+            player.awardStat(ModStats.SLEEP_IN_STRAW_BED.get());
+        }
+    }
+
+    public static void clear(Player player) {
+        BEDS.remove(player.getUUID());
+    }
+
+    public static void clearAll() {
+        BEDS.clear();
+    }
+
+    private StrawBedTracker() {
+    }
+}

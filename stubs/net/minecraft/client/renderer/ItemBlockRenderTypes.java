@@ -1,0 +1,23 @@
+// Stand-in for Minecraft 1.21.1: only what this mod calls.
+package net.minecraft.client.renderer;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockState;
+
+public final class ItemBlockRenderTypes {
+    private static final Map<Block, RenderType> LAYERS = new HashMap<>();
+
+    public static void setRenderLayer(Block block, RenderType type) {
+        LAYERS.put(block, type);
+    }
+
+    public static RenderType getChunkRenderType(BlockState state) {
+        return LAYERS.get(state.getBlock());
+    }
+
+    private ItemBlockRenderTypes() {
+    }
+}

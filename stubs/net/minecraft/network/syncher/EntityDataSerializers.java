@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.21.1: only what this mod calls.
+package net.minecraft.network.syncher;
+
+import net.minecraft.core.BlockPos;
+
+public final class EntityDataSerializers {
+    public static final EntityDataSerializer<Integer> INT = new EntityDataSerializer<>() {
+    };
+    public static final EntityDataSerializer<BlockPos> BLOCK_POS = new EntityDataSerializer<>() {
+    };
+
+    private EntityDataSerializers() {
+    }
+}

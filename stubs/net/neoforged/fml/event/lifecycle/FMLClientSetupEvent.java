@@ -1,0 +1,5 @@
+// Stand-in for NeoForge 21.1: only what this mod calls.
+package net.neoforged.fml.event.lifecycle;
+
+public class FMLClientSetupEvent extends ParallelDispatchEvent {
+}

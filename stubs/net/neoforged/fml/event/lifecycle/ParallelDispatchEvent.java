@@ -1,0 +1,14 @@
+// Stand-in for NeoForge 21.1: only what this mod calls.
+package net.neoforged.fml.event.lifecycle;
+
+import java.util.concurrent.CompletableFuture;
+
+import net.neoforged.bus.api.Event;
+
+// The host runs queued work at once, on its one thread.
+public abstract class ParallelDispatchEvent extends Event {
+    public CompletableFuture<Void> enqueueWork(Runnable work) {
+        work.run();
+        return CompletableFuture.completedFuture(null);
+    }
+}
