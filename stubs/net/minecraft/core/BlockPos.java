@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1: only what this mod calls.
+// Stand-in for Minecraft 1.21.1.
 package net.minecraft.core;
 
 public record BlockPos(int x, int y, int z) {
@@ -9,31 +9,15 @@ public record BlockPos(int x, int y, int z) {
     }
 
     // Packed as vanilla does: 26 bits of x, then 26 of z, then 12 of y.
-    public static BlockPos of(long packed) {
-        return new BlockPos((int) (packed >> 38), (int) (packed << 52 >> 52), (int) (packed << 26 >> 38));
-    }
-
-    public long asLong() {
-        return ((long) this.x & 0x3FFFFFFL) << 38 | ((long) this.z & 0x3FFFFFFL) << 12 | ((long) this.y & 0xFFFL);
-    }
-
-    public int getX() {
-        return this.x;
-    }
-
-    public int getY() {
-        return this.y;
-    }
-
-    public int getZ() {
-        return this.z;
-    }
+    public static BlockPos of(long packed) { return new BlockPos((int) (packed >> 38), (int) (packed << 52 >> 52), (int) (packed << 26 >> 38)); }
+    public long asLong() { return ((long) this.x & 0x3FFFFFFL) << 38 | ((long) this.z & 0x3FFFFFFL) << 12 | ((long) this.y & 0xFFFL); }
+    public int getX() { return this.x; }
+    public int getY() { return this.y; }
+    public int getZ() { return this.z; }
 
     public BlockPos relative(Direction direction) {
         return new BlockPos(this.x + direction.getStepX(), this.y + direction.getStepY(), this.z + direction.getStepZ());
     }
 
-    public BlockPos above() {
-        return this.relative(Direction.UP);
-    }
+    public BlockPos above() { return this.relative(Direction.UP); }
 }

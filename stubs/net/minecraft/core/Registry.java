@@ -1,5 +1,4 @@
-// Stand-in for Minecraft 1.21.1: only what this mod calls.
+// Stand-in for Minecraft 1.21.1.
 package net.minecraft.core;
 
-public interface Registry<T> {
-}
+public interface Registry<T> { }

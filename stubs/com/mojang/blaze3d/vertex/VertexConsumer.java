@@ -1,19 +1,14 @@
-// Stand-in for Minecraft 1.21.1: only what this mod calls.
+// Stand-in for Minecraft 1.21.1.
 package com.mojang.blaze3d.vertex;
 
-import org.joml.Vector3f;
+import org.joml.*;
 
 public interface VertexConsumer {
     VertexConsumer addVertex(float x, float y, float z);
-
     VertexConsumer setColor(int color);
-
     VertexConsumer setUv(float u, float v);
-
     VertexConsumer setOverlay(int overlay);
-
     VertexConsumer setLight(int light);
-
     VertexConsumer setNormal(float x, float y, float z);
 
     default VertexConsumer addVertex(PoseStack.Pose pose, float x, float y, float z) {

@@ -1,23 +1,13 @@
-// Stand-in for Minecraft 1.21.1: only what this mod calls.
+// Stand-in for Minecraft 1.21.1.
 package net.minecraft.client.renderer;
 
-import java.util.HashMap;
-import java.util.Map;
-
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.state.BlockState;
+import java.util.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.*;
 
 public final class ItemBlockRenderTypes {
     private static final Map<Block, RenderType> LAYERS = new HashMap<>();
-
-    public static void setRenderLayer(Block block, RenderType type) {
-        LAYERS.put(block, type);
-    }
-
-    public static RenderType getChunkRenderType(BlockState state) {
-        return LAYERS.get(state.getBlock());
-    }
-
-    private ItemBlockRenderTypes() {
-    }
+    public static void setRenderLayer(Block block, RenderType type) { LAYERS.put(block, type); }
+    public static RenderType getChunkRenderType(BlockState state) { return LAYERS.get(state.getBlock()); }
+    private ItemBlockRenderTypes() { }
 }

@@ -1,8 +1,6 @@
-// Stand-in for Minecraft 1.21.1: only what this mod calls.
+// Stand-in for Minecraft 1.21.1.
 package net.minecraft.client.renderer;
 
-import com.mojang.blaze3d.vertex.VertexConsumer;
+import com.mojang.blaze3d.vertex.*;
 
-public interface MultiBufferSource {
-    VertexConsumer getBuffer(RenderType renderType);
-}
+public interface MultiBufferSource { VertexConsumer getBuffer(RenderType renderType); }

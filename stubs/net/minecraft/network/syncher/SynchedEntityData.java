@@ -1,40 +1,24 @@
-// Stand-in for Minecraft 1.21.1: only what this mod calls.
+// Stand-in for Minecraft 1.21.1.
 package net.minecraft.network.syncher;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class SynchedEntityData {
     private static int nextId;
     private final Map<Integer, Object> values;
-
-    private SynchedEntityData(Map<Integer, Object> values) {
-        this.values = values;
-    }
+    private SynchedEntityData(Map<Integer, Object> values) { this.values = values; }
 
     public static <T> EntityDataAccessor<T> defineId(Class<?> owner, EntityDataSerializer<T> serializer) {
         return new EntityDataAccessor<>(nextId++, serializer);
     }
 
     @SuppressWarnings("unchecked")
-    public <T> T get(EntityDataAccessor<T> accessor) {
-        return (T) this.values.get(accessor.id());
-    }
-
-    public <T> void set(EntityDataAccessor<T> accessor, T value) {
-        this.values.put(accessor.id(), value);
-    }
+    public <T> T get(EntityDataAccessor<T> accessor) { return (T) this.values.get(accessor.id()); }
+    public <T> void set(EntityDataAccessor<T> accessor, T value) { this.values.put(accessor.id(), value); }
 
     public static class Builder {
         private final Map<Integer, Object> values = new HashMap<>();
-
-        public <T> Builder define(EntityDataAccessor<T> accessor, T value) {
-            this.values.put(accessor.id(), value);
-            return this;
-        }
-
-        public SynchedEntityData build() {
-            return new SynchedEntityData(this.values);
-        }
+        public <T> Builder define(EntityDataAccessor<T> accessor, T value) { this.values.put(accessor.id(), value); return this; }
+        public SynchedEntityData build() { return new SynchedEntityData(this.values); }
     }
 }

@@ -1,20 +1,15 @@
-// Stand-in for Minecraft 1.21.1: only what this mod calls.
+// Stand-in for Minecraft 1.21.1.
 package net.minecraft.world.entity;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.UUID;
-
-import net.minecraft.core.BlockPos;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.syncher.SynchedEntityData;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.Vec3;
+import java.util.*;
+import net.minecraft.core.*;
+import net.minecraft.nbt.*;
+import net.minecraft.network.syncher.*;
+import net.minecraft.world.*;
+import net.minecraft.world.damagesource.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.phys.*;
 
 public abstract class Entity {
     public boolean noPhysics;
@@ -24,8 +19,7 @@ public abstract class Entity {
     private final UUID uuid = UUID.randomUUID();
     private final List<Entity> passengers = new ArrayList<>();
     private Entity vehicle;
-    private Vec3 position = new Vec3(0.0D, 0.0D, 0.0D);
-    private Vec3 deltaMovement = this.position;
+    private Vec3 position;
     private AABB boundingBox;
     private boolean removed;
 
@@ -38,26 +32,11 @@ public abstract class Entity {
         this.setPos(0.0D, 0.0D, 0.0D);
     }
 
-    protected void defineSynchedData(SynchedEntityData.Builder builder) {
-    }
-
-    protected void readAdditionalSaveData(CompoundTag tag) {
-    }
-
-    protected void addAdditionalSaveData(CompoundTag tag) {
-    }
-
-    public EntityType<?> getType() {
-        return this.type;
-    }
-
-    public Level level() {
-        return this.level;
-    }
-
-    public UUID getUUID() {
-        return this.uuid;
-    }
+    protected void defineSynchedData(SynchedEntityData.Builder builder) { }
+    protected void readAdditionalSaveData(CompoundTag tag) { }
+    protected void addAdditionalSaveData(CompoundTag tag) { }
+    public Level level() { return this.level; }
+    public UUID getUUID() { return this.uuid; }
 
     public void setPos(double x, double y, double z) {
         this.position = new Vec3(x, y, z);
@@ -65,42 +44,16 @@ public abstract class Entity {
         this.boundingBox = new AABB(x - halfWidth, y, z - halfWidth, x + halfWidth, y + this.type.getDimensions().height(), z + halfWidth);
     }
 
-    public double getX() {
-        return this.position.x;
-    }
-
-    public double getY() {
-        return this.position.y;
-    }
-
-    public double getZ() {
-        return this.position.z;
-    }
-
-    public BlockPos blockPosition() {
-        return BlockPos.containing(this.getX(), this.getY(), this.getZ());
-    }
-
-    public AABB getBoundingBox() {
-        return this.boundingBox;
-    }
-
-    public void setDeltaMovement(double x, double y, double z) {
-        this.deltaMovement = new Vec3(x, y, z);
-    }
-
-    public void tick() {
-    }
-
-    public void discard() {
-        this.removed = true;
-        this.stopRiding();
-        new ArrayList<>(this.passengers).forEach(Entity::stopRiding);
-    }
-
-    public boolean isRemoved() {
-        return this.removed;
-    }
+    public double getX() { return this.position.x; }
+    public double getY() { return this.position.y; }
+    public double getZ() { return this.position.z; }
+    public BlockPos blockPosition() { return BlockPos.containing(this.getX(), this.getY(), this.getZ()); }
+    public AABB getBoundingBox() { return this.boundingBox; }
+    // Nothing moves in the stand-in, so there is no movement to keep.
+    public void setDeltaMovement(double x, double y, double z) { }
+    public void tick() { }
+    public void discard() { this.removed = true; this.stopRiding(); new ArrayList<>(this.passengers).forEach(Entity::stopRiding); }
+    public boolean isRemoved() { return this.removed; }
 
     public boolean startRiding(Entity vehicle) {
         this.stopRiding();
@@ -112,47 +65,22 @@ public abstract class Entity {
     }
 
     public void stopRiding() {
-        if (this.vehicle != null) {
-            this.vehicle.passengers.remove(this);
-            this.vehicle = null;
-        }
+        if (this.vehicle != null) { this.vehicle.passengers.remove(this); this.vehicle = null; }
     }
 
-    public Entity getVehicle() {
-        return this.vehicle;
-    }
-
-    public boolean isPassenger() {
-        return this.vehicle != null;
-    }
-
-    public boolean isVehicle() {
-        return !this.passengers.isEmpty();
-    }
+    public Entity getVehicle() { return this.vehicle; }
+    public boolean isPassenger() { return this.vehicle != null; }
+    public boolean isVehicle() { return !this.passengers.isEmpty(); }
 
     protected Vec3 getPassengerAttachmentPoint(Entity entity, EntityDimensions dimensions, float partialTick) {
         return new Vec3(0.0D, dimensions.height(), 0.0D);
     }
 
-    public InteractionResult interact(Player player, InteractionHand hand) {
-        return InteractionResult.PASS;
-    }
-
-    public boolean hurt(DamageSource source, float amount) {
-        return false;
-    }
-
-    public boolean isPickable() {
-        return false;
-    }
-
-    public boolean isPushable() {
-        return true;
-    }
-
-    public boolean shouldBeSaved() {
-        return !this.removed;
-    }
+    public InteractionResult interact(Player player, InteractionHand hand) { return InteractionResult.PASS; }
+    public boolean hurt(DamageSource source, float amount) { return false; }
+    public boolean isPickable() { return false; }
+    public boolean isPushable() { return true; }
+    public boolean shouldBeSaved() { return !this.removed; }
 
     public CompoundTag saveWithoutId(CompoundTag tag) {
         tag.putDouble("X", this.getX());

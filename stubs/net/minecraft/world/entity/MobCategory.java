@@ -1,6 +1,4 @@
-// Stand-in for Minecraft 1.21.1: only what this mod calls.
+// Stand-in for Minecraft 1.21.1.
 package net.minecraft.world.entity;
 
-public enum MobCategory {
-    MISC
-}
+public enum MobCategory { MISC }

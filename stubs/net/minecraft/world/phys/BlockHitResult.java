@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.21.1: only what this mod calls.
+// Stand-in for Minecraft 1.21.1.
 package net.minecraft.world.phys;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
+import net.minecraft.core.*;
 
 public class BlockHitResult {
     private final Vec3 location;
@@ -15,15 +14,7 @@ public class BlockHitResult {
         this.blockPos = blockPos;
     }
 
-    public Vec3 getLocation() {
-        return this.location;
-    }
-
-    public Direction getDirection() {
-        return this.direction;
-    }
-
-    public BlockPos getBlockPos() {
-        return this.blockPos;
-    }
+    public Vec3 getLocation() { return this.location; }
+    public Direction getDirection() { return this.direction; }
+    public BlockPos getBlockPos() { return this.blockPos; }
 }

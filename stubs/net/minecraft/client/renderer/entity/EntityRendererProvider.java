@@ -1,28 +1,21 @@
-// Stand-in for Minecraft 1.21.1: only what this mod calls.
+// Stand-in for Minecraft 1.21.1.
 package net.minecraft.client.renderer.entity;
 
-import java.util.Map;
-
-import net.minecraft.client.model.geom.ModelLayerLocation;
-import net.minecraft.client.model.geom.ModelPart;
-import net.minecraft.client.model.geom.builders.LayerDefinition;
-import net.minecraft.world.entity.Entity;
+import java.util.*;
+import net.minecraft.client.model.geom.*;
+import net.minecraft.client.model.geom.builders.*;
+import net.minecraft.world.entity.*;
 
 public interface EntityRendererProvider<T extends Entity> {
     EntityRenderer<T> create(Context context);
 
     class Context {
         private final Map<ModelLayerLocation, LayerDefinition> layers;
-
-        public Context(Map<ModelLayerLocation, LayerDefinition> layers) {
-            this.layers = layers;
-        }
+        public Context(Map<ModelLayerLocation, LayerDefinition> layers) { this.layers = layers; }
 
         public ModelPart bakeLayer(ModelLayerLocation layer) {
             LayerDefinition definition = this.layers.get(layer);
-            if (definition == null) {
-                throw new IllegalArgumentException("No model for layer " + layer);
-            }
+            if (definition == null) { throw new IllegalArgumentException("No model for layer " + layer); }
             return definition.bakeRoot();
         }
     }

@@ -1,7 +1,4 @@
-// Stand-in for Minecraft 1.21.1: only what this mod calls.
+// Stand-in for Minecraft 1.21.1.
 package net.minecraft.world.entity.player;
 
-public class Abilities {
-    public boolean instabuild;
-    public boolean mayBuild = true;
-}
+public class Abilities { public boolean instabuild; public boolean mayBuild = true; }

@@ -1,14 +1,12 @@
-// Stand-in for Minecraft 1.21.1: only what this mod calls.
+// Stand-in for Minecraft 1.21.1.
 package net.minecraft.world.item.context;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.core.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.phys.*;
 
 public class UseOnContext {
     private final Player player;
@@ -21,27 +19,10 @@ public class UseOnContext {
         this.hitResult = hitResult;
     }
 
-    public Level getLevel() {
-        return this.player.level();
-    }
-
-    public Player getPlayer() {
-        return this.player;
-    }
-
-    public ItemStack getItemInHand() {
-        return this.itemStack;
-    }
-
-    public BlockPos getClickedPos() {
-        return this.hitResult.getBlockPos();
-    }
-
-    public Direction getClickedFace() {
-        return this.hitResult.getDirection();
-    }
-
-    public Vec3 getClickLocation() {
-        return this.hitResult.getLocation();
-    }
+    public Level getLevel() { return this.player.level(); }
+    public Player getPlayer() { return this.player; }
+    public ItemStack getItemInHand() { return this.itemStack; }
+    public BlockPos getClickedPos() { return this.hitResult.getBlockPos(); }
+    public Direction getClickedFace() { return this.hitResult.getDirection(); }
+    public Vec3 getClickLocation() { return this.hitResult.getLocation(); }
 }

@@ -1,6 +1,4 @@
-// Stand-in for Minecraft 1.21.1: only what this mod calls.
+// Stand-in for Minecraft 1.21.1.
 package net.minecraft.world.level.block;
 
-public enum RenderShape {
-    INVISIBLE, ENTITYBLOCK_ANIMATED, MODEL
-}
+public enum RenderShape { ENTITYBLOCK_ANIMATED, MODEL }

@@ -1,7 +1,4 @@
-// Stand-in for Minecraft 1.21.1: only what this mod calls.
+// Stand-in for Minecraft 1.21.1.
 package net.minecraft.world.level.block;
 
-public class SoundType {
-    public static final SoundType WOOL = new SoundType();
-    public static final SoundType GRASS = new SoundType();
-}
+public class SoundType { public static final SoundType WOOL = new SoundType(); public static final SoundType GRASS = new SoundType(); }

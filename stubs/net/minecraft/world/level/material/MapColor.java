@@ -1,6 +1,4 @@
-// Stand-in for Minecraft 1.21.1: only what this mod calls.
+// Stand-in for Minecraft 1.21.1.
 package net.minecraft.world.level.material;
 
-public class MapColor {
-    public static final MapColor COLOR_YELLOW = new MapColor();
-}
+public class MapColor { public static final MapColor COLOR_YELLOW = new MapColor(); }

@@ -1,9 +1,8 @@
-// Stand-in for Minecraft 1.21.1: only what this mod calls.
+// Stand-in for Minecraft 1.21.1.
 package net.minecraft.world.phys.shapes;
 
 public interface CollisionContext {
     static CollisionContext empty() {
-        return new CollisionContext() {
-        };
+        return new CollisionContext() { };
     }
 }

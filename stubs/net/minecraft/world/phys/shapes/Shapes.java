@@ -1,19 +1,12 @@
-// Stand-in for Minecraft 1.21.1: only what this mod calls.
+// Stand-in for Minecraft 1.21.1.
 package net.minecraft.world.phys.shapes;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import net.minecraft.world.phys.AABB;
+import java.util.*;
+import net.minecraft.world.phys.*;
 
 public final class Shapes {
-    public static VoxelShape empty() {
-        return new VoxelShape(List.of());
-    }
-
-    public static VoxelShape block() {
-        return box(0.0D, 0.0D, 0.0D, 1.0D, 1.0D, 1.0D);
-    }
+    public static VoxelShape empty() { return new VoxelShape(List.of()); }
+    public static VoxelShape block() { return box(0.0D, 0.0D, 0.0D, 1.0D, 1.0D, 1.0D); }
 
     public static VoxelShape box(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {
         return new VoxelShape(List.of(new AABB(minX, minY, minZ, maxX, maxY, maxZ)));
@@ -25,6 +18,5 @@ public final class Shapes {
         return new VoxelShape(boxes);
     }
 
-    private Shapes() {
-    }
+    private Shapes() { }
 }

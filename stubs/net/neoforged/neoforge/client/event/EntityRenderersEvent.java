@@ -1,16 +1,13 @@
-// Stand-in for NeoForge 21.1: only what this mod calls.
+// Stand-in for NeoForge 21.1.
 package net.neoforged.neoforge.client.event;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.function.Supplier;
-
-import net.minecraft.client.model.geom.ModelLayerLocation;
-import net.minecraft.client.model.geom.builders.LayerDefinition;
-import net.minecraft.client.renderer.entity.EntityRendererProvider;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
-import net.neoforged.bus.api.Event;
+import java.util.*;
+import java.util.function.*;
+import net.minecraft.client.model.geom.*;
+import net.minecraft.client.model.geom.builders.*;
+import net.minecraft.client.renderer.entity.*;
+import net.minecraft.world.entity.*;
+import net.neoforged.bus.api.*;
 
 public abstract class EntityRenderersEvent extends Event {
     public static class RegisterLayerDefinitions extends EntityRenderersEvent {
@@ -20,9 +17,7 @@ public abstract class EntityRenderersEvent extends Event {
             this.layers.put(layerLocation, supplier);
         }
 
-        public Map<ModelLayerLocation, Supplier<LayerDefinition>> getLayers() {
-            return this.layers;
-        }
+        public Map<ModelLayerLocation, Supplier<LayerDefinition>> getLayers() { return this.layers; }
     }
 
     public static class RegisterRenderers extends EntityRenderersEvent {
@@ -32,8 +27,6 @@ public abstract class EntityRenderersEvent extends Event {
             this.renderers.put(entityType, provider);
         }
 
-        public Map<EntityType<?>, EntityRendererProvider<?>> getRenderers() {
-            return this.renderers;
-        }
+        public Map<EntityType<?>, EntityRendererProvider<?>> getRenderers() { return this.renderers; }
     }
 }

@@ -1,17 +1,11 @@
-// Stand-in for NeoForge 21.1: only what this mod calls.
+// Stand-in for NeoForge 21.1.
 package net.neoforged.neoforge.event.entity;
 
-import net.minecraft.world.entity.Entity;
-import net.neoforged.bus.api.Event;
+import net.minecraft.world.entity.*;
+import net.neoforged.bus.api.*;
 
 public abstract class EntityEvent extends Event {
     private final Entity entity;
-
-    protected EntityEvent(Entity entity) {
-        this.entity = entity;
-    }
-
-    public Entity getEntity() {
-        return this.entity;
-    }
+    protected EntityEvent(Entity entity) { this.entity = entity; }
+    public Entity getEntity() { return this.entity; }
 }

@@ -1,7 +1,6 @@
-// Stand-in for NeoForge 21.1: only what this mod calls.
+// Stand-in for NeoForge 21.1.
 package net.neoforged.neoforge.event.server;
 
-import net.neoforged.bus.api.Event;
+import net.neoforged.bus.api.*;
 
-public class ServerStoppingEvent extends Event {
-}
+public class ServerStoppingEvent extends Event { }

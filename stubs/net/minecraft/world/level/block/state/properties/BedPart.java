@@ -1,6 +1,4 @@
-// Stand-in for Minecraft 1.21.1: only what this mod calls.
+// Stand-in for Minecraft 1.21.1.
 package net.minecraft.world.level.block.state.properties;
 
-public enum BedPart {
-    HEAD, FOOT
-}
+public enum BedPart { HEAD, FOOT }

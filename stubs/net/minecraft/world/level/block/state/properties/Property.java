@@ -1,15 +1,7 @@
-// Stand-in for Minecraft 1.21.1: only what this mod calls.
+// Stand-in for Minecraft 1.21.1.
 package net.minecraft.world.level.block.state.properties;
 
+// A state's values are looked up by the property object itself.
 public class Property<T extends Comparable<T>> {
-    private final String name;
-
-    public Property(String name) {
-        this.name = name;
-    }
-
-    @Override
-    public String toString() {
-        return this.name;
-    }
+    public Property(String name) { }
 }
