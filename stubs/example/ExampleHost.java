@@ -1,4 +1,4 @@
-// Example host, part of the stand-in: loads the mod as NeoForge does at game start, then prints what it registered.
+// Example host, part of the stand-in: loads the mod as NeoForge does and prints what it registered.
 package example;
 
 import java.nio.file.*;
@@ -17,13 +17,12 @@ import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.*;
 import net.neoforged.fml.common.*;
 import net.neoforged.fml.event.lifecycle.*;
-import net.neoforged.neoforge.client.event.EntityRenderersEvent;
+import net.neoforged.neoforge.client.event.EntityRenderersEvent.*;
 import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
 import net.neoforged.neoforge.registries.RegisterEvent;
 
 public final class ExampleHost {
     private static ExampleHost loaded;
-
     public final Map<ResourceKey<?>, RegisterEvent> registries = new LinkedHashMap<>();
     public final Map<ResourceKey<CreativeModeTab>, BuildCreativeModeTabContentsEvent> tabs = new LinkedHashMap<>();
     public final Map<EntityType<?>, EntityRenderer<?>> renderers = new LinkedHashMap<>();
@@ -32,29 +31,21 @@ public final class ExampleHost {
     public static synchronized ExampleHost load() throws Exception {
         if (loaded == null) {
             loaded = new ExampleHost();
-            loaded.start();
+            loaded.start(BusBuilder.builder().build());
         }
         return loaded;
     }
 
-    private void start() throws Exception {
-        IEventBus modBus = BusBuilder.builder().build();
-        // NeoForge finds the mod's annotated classes by scanning its jar; here that is this class's folder.
+    private void start(IEventBus modBus) throws Exception {
+        // NeoForge scans the mod's jar for its annotated classes; here that is this class's folder.
         Path root = Path.of(ExampleHost.class.getProtectionDomain().getCodeSource().getLocation().toURI());
-        List<Class<?>> classes = new ArrayList<>();
         for (Path file : Files.walk(root).filter(path -> path.toString().endsWith(".class")).toList()) {
             String name = root.relativize(file).toString().replace(java.io.File.separatorChar, '.');
-            classes.add(Class.forName(name.substring(0, name.length() - 6), false, ExampleHost.class.getClassLoader()));
-        }
-        for (Class<?> type : classes) {
+            Class<?> type = Class.forName(name.substring(0, name.length() - 6), false, ExampleHost.class.getClassLoader());
+            EventBusSubscriber subscriber = type.getAnnotation(EventBusSubscriber.class);
             if (type.isAnnotationPresent(Mod.class)) {
                 type.getConstructor(IEventBus.class).newInstance(modBus);
-            }
-        }
-        // The client's subscribers on the mod bus join after the mod is built.
-        for (Class<?> type : classes) {
-            EventBusSubscriber subscriber = type.getAnnotation(EventBusSubscriber.class);
-            if (subscriber != null && subscriber.bus() == EventBusSubscriber.Bus.MOD && Arrays.asList(subscriber.value()).contains(Dist.CLIENT)) {
+            } else if (subscriber != null && subscriber.bus() == EventBusSubscriber.Bus.MOD && Arrays.asList(subscriber.value()).contains(Dist.CLIENT)) {
                 modBus.register(type);
             }
         }
@@ -64,9 +55,9 @@ public final class ExampleHost {
         modBus.post(new FMLCommonSetupEvent());
         modBus.post(new FMLClientSetupEvent());
         Map<ModelLayerLocation, LayerDefinition> layers = new HashMap<>();
-        modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions()).getLayers().forEach((layer, definition) -> layers.put(layer, definition.get()));
+        modBus.post(new RegisterLayerDefinitions()).getLayers().forEach((layer, definition) -> layers.put(layer, definition.get()));
         EntityRendererProvider.Context context = new EntityRendererProvider.Context(layers);
-        modBus.post(new EntityRenderersEvent.RegisterRenderers()).getRenderers().forEach((type, provider) -> this.renderers.put(type, provider.create(context)));
+        modBus.post(new RegisterRenderers()).getRenderers().forEach((type, provider) -> this.renderers.put(type, provider.create(context)));
         for (ResourceKey<CreativeModeTab> tab : List.of(CreativeModeTabs.FUNCTIONAL_BLOCKS, CreativeModeTabs.COLORED_BLOCKS, CreativeModeTabs.BUILDING_BLOCKS)) {
             this.tabs.put(tab, modBus.post(new BuildCreativeModeTabContentsEvent(tab)));
         }
@@ -79,12 +70,10 @@ public final class ExampleHost {
             event.getEntries().forEach((name, value) -> names.put(value, name));
             System.out.println(key.location() + ": " + event.getEntries().size() + " " + event.getEntries().keySet());
         });
-        host.tabs.forEach((key, event) -> System.out.println("tab " + key.location() + ": " + event.getEntries().stream().map(names::get).toList()));
+        host.tabs.forEach((key, event) -> System.out.println(key.location() + ": " + event.getEntries().stream().map(names::get).toList()));
         FireBlock fire = (FireBlock) Blocks.FIRE;
-        host.registries.get(Registries.BLOCK).getEntries().forEach((name, block) -> {
-            System.out.println(name + ": ignite " + fire.getIgniteOdds((Block) block) + ", burn " + fire.getBurnOdds((Block) block)
-                    + ", render layer " + ItemBlockRenderTypes.getChunkRenderType(((Block) block).defaultBlockState()));
-        });
-        host.renderers.forEach((type, renderer) -> System.out.println("renderer " + names.get(type) + ": " + renderer.getClass().getName()));
+        host.registries.get(Registries.BLOCK).getEntries().forEach((name, block) -> System.out.println(name + ": ignite " + fire.getIgniteOdds((Block) block)
+                + ", burn " + fire.getBurnOdds((Block) block) + ", render layer " + ItemBlockRenderTypes.getChunkRenderType(((Block) block).defaultBlockState())));
+        host.renderers.forEach((type, renderer) -> System.out.println(names.get(type) + ": " + renderer.getClass().getName()));
     }
 }

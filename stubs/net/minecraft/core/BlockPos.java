@@ -16,7 +16,7 @@ public record BlockPos(int x, int y, int z) {
     public int getZ() { return this.z; }
 
     public BlockPos relative(Direction direction) {
-        return new BlockPos(this.x + direction.getStepX(), this.y + direction.getStepY(), this.z + direction.getStepZ());
+        return new BlockPos(this.x + direction.stepX, this.y + direction.stepY, this.z + direction.stepZ);
     }
 
     public BlockPos above() { return this.relative(Direction.UP); }

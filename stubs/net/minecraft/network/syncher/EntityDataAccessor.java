@@ -1,4 +1,4 @@
 // Stand-in for Minecraft 1.21.1.
 package net.minecraft.network.syncher;
 
-public record EntityDataAccessor<T>(int id, EntityDataSerializer<T> serializer) { }
+public record EntityDataAccessor<T>(int id) { }

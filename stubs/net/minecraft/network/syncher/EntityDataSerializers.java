@@ -6,6 +6,4 @@ import net.minecraft.core.*;
 public final class EntityDataSerializers {
     public static final EntityDataSerializer<Integer> INT = new EntityDataSerializer<>() { };
     public static final EntityDataSerializer<BlockPos> BLOCK_POS = new EntityDataSerializer<>() { };
-
-    private EntityDataSerializers() { }
 }

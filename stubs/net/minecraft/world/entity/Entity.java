@@ -49,7 +49,6 @@ public abstract class Entity {
     public double getZ() { return this.position.z; }
     public BlockPos blockPosition() { return BlockPos.containing(this.getX(), this.getY(), this.getZ()); }
     public AABB getBoundingBox() { return this.boundingBox; }
-    // Nothing moves in the stand-in, so there is no movement to keep.
     public void setDeltaMovement(double x, double y, double z) { }
     public void tick() { }
     public void discard() { this.removed = true; this.stopRiding(); new ArrayList<>(this.passengers).forEach(Entity::stopRiding); }

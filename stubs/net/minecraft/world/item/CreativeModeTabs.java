@@ -12,6 +12,4 @@ public final class CreativeModeTabs {
     private static ResourceKey<CreativeModeTab> key(String name) {
         return ResourceKey.create(Registries.CREATIVE_MODE_TAB, ResourceLocation.fromNamespaceAndPath("minecraft", name));
     }
-
-    private CreativeModeTabs() { }
 }

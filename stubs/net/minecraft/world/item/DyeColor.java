@@ -7,5 +7,5 @@ public enum DyeColor {
     WHITE, ORANGE, MAGENTA, LIGHT_BLUE, YELLOW, LIME, PINK, GRAY, LIGHT_GRAY, CYAN, PURPLE, BLUE, BROWN, GREEN, RED, BLACK;
     public int getId() { return this.ordinal(); }
     public String getName() { return this.name().toLowerCase(Locale.ROOT); }
-    public static DyeColor byId(int id) { return id >= 0 && id < values().length ? values()[id] : WHITE; }
+    public static DyeColor byId(int id) { return values()[id]; }
 }

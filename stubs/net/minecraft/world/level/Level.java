@@ -10,7 +10,6 @@ import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.phys.*;
 
-// Blocks by position (air where none was set), the entities added, and every sound played.
 public class Level implements BlockGetter {
     public final boolean isClientSide;
     public final List<SoundEvent> playedSounds = new ArrayList<>();

@@ -29,7 +29,6 @@ public class DeferredRegister<T> {
 
     public void register(IEventBus bus) { bus.addListener(RegisterEvent.class, this::addEntries); }
 
-    // Entries are created in the order they were registered, then bound to their holders.
     private void addEntries(RegisterEvent event) {
         if (event.getRegistryKey().equals(this.registryKey)) {
             this.entries.forEach((holder, supplier) -> {

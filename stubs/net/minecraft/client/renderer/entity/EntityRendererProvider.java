@@ -13,10 +13,6 @@ public interface EntityRendererProvider<T extends Entity> {
         private final Map<ModelLayerLocation, LayerDefinition> layers;
         public Context(Map<ModelLayerLocation, LayerDefinition> layers) { this.layers = layers; }
 
-        public ModelPart bakeLayer(ModelLayerLocation layer) {
-            LayerDefinition definition = this.layers.get(layer);
-            if (definition == null) { throw new IllegalArgumentException("No model for layer " + layer); }
-            return definition.bakeRoot();
-        }
+        public ModelPart bakeLayer(ModelLayerLocation layer) { return this.layers.get(layer).bakeRoot(); }
     }
 }

@@ -28,7 +28,5 @@ public class BedBlock extends Block {
         return InteractionResult.SUCCESS;
     }
 
-    @Override
-    protected RenderShape getRenderShape(BlockState state) { return RenderShape.ENTITYBLOCK_ANIMATED; }
-    public BlockEntity newBlockEntity(BlockPos pos, BlockState state) { return new BlockEntity(pos, state); }
+    public BlockEntity newBlockEntity(BlockPos pos, BlockState state) { return new BlockEntity(); }
 }

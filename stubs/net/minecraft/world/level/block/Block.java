@@ -9,7 +9,6 @@ public class Block extends BlockBehaviour {
     private BlockState defaultBlockState = new BlockState(this, Map.of());
     public Block(Properties properties) { super(properties); }
 
-    // Takes sixteenths of a block, as vanilla's block models do.
     public static VoxelShape box(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {
         return Shapes.box(minX / 16.0D, minY / 16.0D, minZ / 16.0D, maxX / 16.0D, maxY / 16.0D, maxZ / 16.0D);
     }

@@ -17,6 +17,4 @@ public final class Shapes {
         boxes.addAll(second.toAabbs());
         return new VoxelShape(boxes);
     }
-
-    private Shapes() { }
 }

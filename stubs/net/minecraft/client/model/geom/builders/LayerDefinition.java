@@ -4,7 +4,6 @@ package net.minecraft.client.model.geom.builders;
 import net.minecraft.client.model.geom.*;
 
 public class LayerDefinition {
-    private LayerDefinition() { }
     public static LayerDefinition create(MeshDefinition mesh, int textureWidth, int textureHeight) { return new LayerDefinition(); }
     public ModelPart bakeRoot() { return new ModelPart(); }
 }

@@ -26,7 +26,6 @@ public abstract class BlockBehaviour {
 
     protected RenderShape getRenderShape(BlockState state) { return RenderShape.MODEL; }
 
-    // Only collision is kept; the other settings do not change what the stand-in does.
     public static class Properties {
         private boolean hasCollision = true;
         public static Properties of() { return new Properties(); }

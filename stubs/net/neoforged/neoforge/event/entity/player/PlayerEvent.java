@@ -2,13 +2,12 @@
 package net.neoforged.neoforge.event.entity.player;
 
 import net.minecraft.world.entity.player.*;
-import net.neoforged.neoforge.event.entity.*;
+import net.neoforged.bus.api.*;
 
-public abstract class PlayerEvent extends EntityEvent {
-    protected PlayerEvent(Player player) { super(player); }
-
-    @Override
-    public Player getEntity() { return (Player) super.getEntity(); }
+public abstract class PlayerEvent extends Event {
+    private final Player player;
+    protected PlayerEvent(Player player) { this.player = player; }
+    public Player getEntity() { return this.player; }
 
     public static class PlayerLoggedOutEvent extends PlayerEvent {
         public PlayerLoggedOutEvent(Player player) { super(player); }

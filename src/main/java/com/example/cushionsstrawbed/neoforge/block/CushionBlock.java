@@ -19,12 +19,10 @@ import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.VoxelShape;
 
 /**
- * A cushion placed as a block. Using it seats the player on a SeatEntity made for this block.
+ * A cushion block; using it seats the player on a new SeatEntity.
  */
 public class CushionBlock extends Block {
-    /**
-     * One block wide and 4 pixels tall, the size of a cushion entity.
-     */
+    // One block wide and 4 pixels tall, the size of a cushion entity.
     private static final VoxelShape SHAPE = Block.box(0.0D, 0.0D, 0.0D, 16.0D, 4.0D, 16.0D);
 
     private final DyeColor color;
@@ -34,10 +32,6 @@ public class CushionBlock extends Block {
         this.color = color;
     }
 
-    public DyeColor getColor() {
-        return this.color;
-    }
-
     @Override
     protected VoxelShape getShape(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
         return SHAPE;
@@ -45,12 +39,11 @@ public class CushionBlock extends Block {
 
     @Override
     protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hitResult) {
-        // A player who is already riding something is not moved onto this cushion.
         if (player.isPassenger()) {
             return InteractionResult.PASS;
         }
 
-        // One seat per block: while a seat is there, a second player gets no seat of their own.
+        // While this block has a seat, a second player gets none.
         if (!level.isClientSide && level.getEntitiesOfClass(SeatEntity.class, new AABB(pos)).isEmpty()) {
             SeatEntity seat = ModEntities.SEAT.get().create(level);
             seat.setCushionPos(pos);

@@ -15,8 +15,7 @@ import net.minecraft.world.level.block.state.properties.BedPart;
 import net.minecraft.world.phys.BlockHitResult;
 
 /**
- * A vanilla bed drawn as a plain block model. The tracker learns which bed the player uses, so the
- * spawn point that vanilla would set here can be refused.
+ * A vanilla bed drawn as a block model, whose spawn point the tracker lets the mod refuse.
  */
 public class StrawBedBlock extends BedBlock {
     public StrawBedBlock(Properties properties) {
@@ -37,9 +36,7 @@ public class StrawBedBlock extends BedBlock {
         return RenderShape.MODEL;
     }
 
-    /**
-     * The block model draws the bed, so no bed block entity is needed.
-     */
+    // The block model draws the bed, so it needs no block entity.
     @Override
     public BlockEntity newBlockEntity(BlockPos pos, BlockState state) {
         return null;

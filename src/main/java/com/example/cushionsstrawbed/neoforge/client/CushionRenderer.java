@@ -10,9 +10,6 @@ import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.resources.ResourceLocation;
 
-/**
- * Draws a cushion entity with the CushionModel and the texture of its colour.
- */
 public class CushionRenderer extends EntityRenderer<CushionEntity> {
     private final CushionModel<CushionEntity> model;
 
@@ -24,8 +21,7 @@ public class CushionRenderer extends EntityRenderer<CushionEntity> {
     @Override
     public void render(CushionEntity entity, float yaw, float partialTick, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {
         poseStack.pushPose();
-        // Entity models are drawn upside down about 1.5 blocks up, so this turns the box over to
-        // lie from the entity's feet to 0.25 above them.
+        // Entity models are drawn upside down, so this lays the box from the feet to 0.25 above.
         poseStack.scale(-1.0F, -1.0F, 1.0F);
         poseStack.translate(0.0F, -1.5F, 0.0F);
         this.model.renderToBuffer(poseStack, buffer.getBuffer(this.model.renderType(this.getTextureLocation(entity))), packedLight, OverlayTexture.NO_OVERLAY, -1);

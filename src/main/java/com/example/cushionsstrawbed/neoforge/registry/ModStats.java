@@ -6,8 +6,7 @@ import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
 /**
- * Registers the custom stat that counts nights slept in a straw bed. A custom stat's value is its
- * own id.
+ * A custom stat's value is its own id.
  */
 public final class ModStats {
     public static final DeferredRegister<ResourceLocation> CUSTOM_STATS = DeferredRegister.create(Registries.CUSTOM_STAT, "cushionsstrawbed");

@@ -11,8 +11,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.player.Player;
 
 /**
- * Remembers, per player, the head of the straw bed that player is using, for the whole server.
- * The bed's spawn set is matched against it so that it can be cancelled.
+ * The head of the straw bed each player is using, so that its spawn set can be cancelled.
  */
 public final class StrawBedTracker {
     private static final Map<UUID, BlockPos> BEDS = new ConcurrentHashMap<>();
@@ -25,9 +24,7 @@ public final class StrawBedTracker {
         return newSpawn != null && newSpawn.equals(BEDS.get(player.getUUID()));
     }
 
-    /**
-     * Waking ends the night in the straw bed, so the entry goes and the night is counted once.
-     */
+    // Waking ends the night, so the entry goes and the night is counted once.
     public static void onWake(Player player) {
         if (player instanceof ServerPlayer && BEDS.remove(player.getUUID()) != null) {
             player.awardStat(ModStats.SLEEP_IN_STRAW_BED.get());

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.21.1.
 package net.minecraft.world.level.block.state.properties;
 
-// A state's values are looked up by the property object itself.
 public class Property<T extends Comparable<T>> {
     public Property(String name) { }
 }
