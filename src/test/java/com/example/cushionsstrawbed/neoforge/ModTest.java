@@ -209,7 +209,8 @@ class ModTest {
         this.level.setBlock(pos, ModBlocks.CUSHIONS.get(DyeColor.RED).get().defaultBlockState(), 3);
         assertEquals(InteractionResult.CONSUME, this.useBlock(pos, this.player));
         SeatEntity seat = (SeatEntity) this.player.getVehicle();
-        assertEquals(List.of(pos, 64.05D, false), List.of(seat.getCushionPos(), Math.round(this.player.getY() * 100.0D) / 100.0D, seat.shouldBeSaved()));
+        assertEquals(List.of(pos, false), List.of(seat.getCushionPos(), seat.shouldBeSaved()));
+        assertEquals(64.05D, this.player.getY(), 1.0E-9D);
         assertEquals(ModSounds.CUSHION_SIT.get(), this.lastSound());
         ServerPlayer second = new ServerPlayer(this.level);
         this.useBlock(pos, second);
