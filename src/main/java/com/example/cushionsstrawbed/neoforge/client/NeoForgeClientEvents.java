@@ -13,8 +13,6 @@ import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.texture.TextureAtlas;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.level.block.Block;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
@@ -37,15 +35,15 @@ public final class NeoForgeClientEvents {
 
     @SubscribeEvent
     public static void registerRenderers(EntityRenderersEvent.RegisterRenderers event) {
-        event.registerEntityRenderer((EntityType) ModEntities.CUSHION.get(), CushionRenderer::new);
-        event.registerEntityRenderer((EntityType) ModEntities.SEAT.get(), InvisibleSeatRenderer::new);
+        event.registerEntityRenderer(ModEntities.CUSHION.get(), CushionRenderer::new);
+        event.registerEntityRenderer(ModEntities.SEAT.get(), InvisibleSeatRenderer::new);
     }
 
     @SubscribeEvent
     public static void clientSetup(FMLClientSetupEvent event) {
         // Cutout rendering discards low-alpha texels, so see-through parts of the straw bed show
         // what is behind them. The call is queued to run on the main thread.
-        event.enqueueWork(() -> ItemBlockRenderTypes.setRenderLayer((Block) ModBlocks.STRAW_BED.get(), RenderType.cutout()));
+        event.enqueueWork(() -> ItemBlockRenderTypes.setRenderLayer(ModBlocks.STRAW_BED.get(), RenderType.cutout()));
     }
 
     // Seat entities only exist to be ridden and are never drawn.
